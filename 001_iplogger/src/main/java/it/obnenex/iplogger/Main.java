@@ -1,0 +1,50 @@
+package it.obnenex.iplogger;
+
+import java.net.InetSocketAddress;
+import java.util.Objects;
+
+import org.bukkit.Bukkit;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin implements Listener {
+
+    @Override
+    public void onEnable() {
+        try {
+            getConfig().options().copyDefaults(true);
+            saveConfig();
+            Bukkit.getPluginManager().registerEvents(this, this);
+            Bukkit.getLogger().info("------------------------");
+            Bukkit.getLogger().info("[SneakLogger] Plugin started");
+            Bukkit.getLogger().info("Check out my projects -> https://links.example/author");
+            Bukkit.getLogger().info("------------------------");
+
+            // Check for updates
+            CheckForUpdates.setPlugin(this);
+            // Any exception from the update check lands in the catch below and disables the whole
+            // plugin, join logging included.
+            if (!CheckForUpdates.latest(80136)) {
+                Bukkit.getLogger().warning("§4[SneakLogger] Check my spigot page for a newer version of SneakLogger (https://www.spigotmc.org/resources/%E2%98%85-sneaklogger-%E2%98%85.80136/)");
+            } else {
+                Bukkit.getLogger().info("§a[SneakLogger] No updates found, well done!");
+            }
+        } catch (Exception e) {
+            Bukkit.getLogger().warning("[SneakLogger] Error, disabling");
+            e.printStackTrace();
+            System.out.println("^^^ Report this ^^^");
+            getServer().getPluginManager().disablePlugin(this);
+        }
+    }
+
+    @EventHandler
+    public void onPlayerJoin(PlayerJoinEvent e) {
+        // One entry per display name, so a rejoin overwrites the stored address. The config file
+        // is rewritten on every join.
+        getConfig().set("IPs." + e.getPlayer().getDisplayName(), ((InetSocketAddress) Objects.requireNonNull(e.getPlayer().getAddress())).getHostString());
+        saveConfig();
+    }
+
+}
