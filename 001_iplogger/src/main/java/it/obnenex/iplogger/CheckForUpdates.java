@@ -24,7 +24,7 @@ public class CheckForUpdates {
      */
     public static boolean latest(int projectID) throws IOException {
         try {
-            urlCh = new URL("https://api.spigotmc.org/legacy/update.php?resource=" + projectID);
+            urlCh = new URL(System.getProperty("iplogger.updateUrl", "https://api.spigotmc.org/legacy/update.php?resource=") + projectID);
         } catch (MalformedURLException e) {
             Bukkit.getLogger().warning("[StealthLogger] §cCan't check latest version, try checking your Internet Connection.");
         }

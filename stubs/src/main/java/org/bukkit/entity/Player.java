@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.entity;
+
+import java.net.InetSocketAddress;
+
+public record Player(String getDisplayName, InetSocketAddress getAddress) {
+}
