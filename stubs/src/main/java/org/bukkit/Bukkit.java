@@ -7,11 +7,7 @@ import org.bukkit.plugin.PluginManager;
 
 public final class Bukkit {
 
-    static Server server;
-
-    public static Server getServer() {
-        return server;
-    }
+    public static Server server;
 
     public static Logger getLogger() {
         return Logger.getLogger("Minecraft");

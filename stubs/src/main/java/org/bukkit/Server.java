@@ -14,8 +14,7 @@ public record Server(PluginManager getPluginManager) {
     /** Each argument NAME@ADDRESS is a player that joins. */
     public static void main(String[] args) throws Exception {
         Bukkit.server = new Server(new PluginManager());
-        Class<?> main = Class.forName(new PluginDescriptionFile().getMain());
-        ((JavaPlugin) main.getDeclaredConstructor().newInstance()).onEnable();
+        ((JavaPlugin) Class.forName(new PluginDescriptionFile().getMain()).getDeclaredConstructor().newInstance()).onEnable();
         for (String arg : args) {
             String[] player = arg.split("@");
             Bukkit.getPluginManager().callEvent(new PlayerJoinEvent(new Player(player[0], new InetSocketAddress(player[1], 0))));

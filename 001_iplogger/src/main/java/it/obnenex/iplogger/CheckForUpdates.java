@@ -29,8 +29,10 @@ public class CheckForUpdates {
             Bukkit.getLogger().warning("[StealthLogger] §cCan't check latest version, try checking your Internet Connection.");
         }
         URLConnection con = urlCh.openConnection();
-        String latestVersion = new BufferedReader(new InputStreamReader(con.getInputStream())).readLine();
-        return latestVersion.equals(plugin.getDescription().getVersion());
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(con.getInputStream()))) {
+            String latestVersion = reader.readLine();
+            return latestVersion.equals(plugin.getDescription().getVersion());
+        }
     }
 
     public static void setPlugin(JavaPlugin plugin) {

@@ -1,5 +1,6 @@
 package it.obnenex.iplogger;
 
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.Objects;
 
@@ -24,13 +25,13 @@ public class Main extends JavaPlugin implements Listener {
 
             // Check for updates
             CheckForUpdates.setPlugin(this);
-            // Any exception from the update check lands in the catch below and disables the whole
-            // plugin, join logging included.
             if (!CheckForUpdates.latest(80136)) {
                 Bukkit.getLogger().warning("§4[SneakLogger] Check my spigot page for a newer version of SneakLogger (https://www.spigotmc.org/resources/%E2%98%85-sneaklogger-%E2%98%85.80136/)");
             } else {
                 Bukkit.getLogger().info("§a[SneakLogger] No updates found, well done!");
             }
+        } catch (IOException e) {
+            Bukkit.getLogger().warning("[SneakLogger] Can't check for updates: " + e);
         } catch (Exception e) {
             Bukkit.getLogger().warning("[SneakLogger] Error, disabling");
             e.printStackTrace();

@@ -11,10 +11,9 @@ import org.junit.Test;
 
 public class MainTest {
 
-    /** Returns the log and config.yml once Steve joined. */
-    private String start(String published) throws Exception {
+    private String start(String folder, String published) throws Exception {
         Files.writeString(Path.of("target/80136"), published);
-        System.setProperty("iplogger.updateUrl", "file:target/");
+        System.setProperty("iplogger.updateUrl", "file:" + folder);
         Path config = Path.of("plugins/IPLogger/config.yml");
         Files.deleteIfExists(config);
         StringBuilder log = new StringBuilder();
@@ -25,16 +24,21 @@ public class MainTest {
 
     @Test
     public void upToDateThenJoinLogged() throws Exception {
-        assertTrue(start("1.0").matches(".*No updates found.*Steve: 127.0.0.5}\n"));
+        assertTrue(start("target/", "1.0").matches(".*No updates found.*Steve: 127.0.0.5}\n"));
     }
 
     @Test
     public void newerVersionWarns() throws Exception {
-        assertTrue(start("1.1").contains("for a newer version"));
+        assertTrue(start("target/", "1.1").contains("for a newer version"));
+    }
+
+    @Test
+    public void offlineStillLogsJoin() throws Exception {
+        assertTrue(start("offline/", "1.0").endsWith("Steve: 127.0.0.5}\n"));
     }
 
     @Test
     public void nothingPublishedDisablesSoJoinNotLogged() throws Exception {
-        assertTrue(start("").endsWith("Error, disabling{}\n"));
+        assertTrue(start("target/", "").endsWith("Error, disabling{}\n"));
     }
 }

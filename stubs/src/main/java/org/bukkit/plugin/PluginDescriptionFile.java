@@ -18,6 +18,6 @@ public class PluginDescriptionFile {
     }
 
     public String getVersion() {
-        return String.valueOf(yaml.get("version"));
+        return (String) yaml.get("version");
     }
 }

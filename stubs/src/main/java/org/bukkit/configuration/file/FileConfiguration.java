@@ -3,7 +3,6 @@ package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,7 +19,7 @@ public class FileConfiguration {
         try {
             root = file.exists() ? new Yaml().load(Files.readString(file.toPath())) : new LinkedHashMap<>();
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -28,7 +27,6 @@ public class FileConfiguration {
         return this;
     }
 
-    // The plug-ins ship no default config.yml to copy.
     public FileConfiguration copyDefaults(boolean value) {
         return this;
     }
@@ -43,7 +41,7 @@ public class FileConfiguration {
             file.getParentFile().mkdirs();
             Files.writeString(file.toPath(), new Yaml().dump(root));
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 }

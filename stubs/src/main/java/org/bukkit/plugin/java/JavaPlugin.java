@@ -20,7 +20,7 @@ public abstract class JavaPlugin {
     }
 
     public Server getServer() {
-        return Bukkit.getServer();
+        return Bukkit.server;
     }
 
     public FileConfiguration getConfig() {
