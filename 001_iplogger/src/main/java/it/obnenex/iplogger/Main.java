@@ -1,7 +1,6 @@
 package it.obnenex.iplogger;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.util.Objects;
 
 import org.bukkit.Bukkit;
@@ -44,7 +43,7 @@ public class Main extends JavaPlugin implements Listener {
     public void onPlayerJoin(PlayerJoinEvent e) {
         // One entry per display name, so a rejoin overwrites the stored address. The config file
         // is rewritten on every join.
-        getConfig().set("IPs." + e.getPlayer().getDisplayName(), ((InetSocketAddress) Objects.requireNonNull(e.getPlayer().getAddress())).getHostString());
+        getConfig().set("IPs." + e.getPlayer().getDisplayName(), Objects.requireNonNull(e.getPlayer().getAddress()).getHostString());
         saveConfig();
     }
 

@@ -1,6 +1,5 @@
 package it.obnenex.iplogger;
 
-import java.net.InetSocketAddress;
 import java.util.Objects;
 
 import org.bukkit.Bukkit;
@@ -32,7 +31,7 @@ public class Main extends JavaPlugin implements Listener {
     public void onPlayerJoin(PlayerJoinEvent e) {
         // Keyed by display name, so a rejoin overwrites that name's stored address; getHostString
         // gives the literal address without a reverse DNS lookup.
-        getConfig().set("IPs." + e.getPlayer().getDisplayName(), ((InetSocketAddress) Objects.requireNonNull(e.getPlayer().getAddress())).getHostString());
+        getConfig().set("IPs." + e.getPlayer().getDisplayName(), Objects.requireNonNull(e.getPlayer().getAddress()).getHostString());
         // Writes the file on every join so entries persist across restarts.
         saveConfig();
     }
